@@ -1,0 +1,7 @@
+package ltd.icecold.orangeengine.utils;
+
+/**
+ * Empty marker type. It declares no members.
+ */
+public interface Hologram{
+}

@@ -1,0 +1,44 @@
+package ltd.icecold.orangeengine.utils.asm;
+
+import ltd.icecold.orangeengine.utils.CacheUtils;
+import ltd.icecold.orangeengine.utils.a;
+
+public class ASMClassLoader extends ClassLoader {
+   public static boolean counting;
+
+   public ASMClassLoader() {
+   }
+
+   public ASMClassLoader(ClassLoader parent) {
+      super(parent);
+   }
+
+   public Class<?> loadClass(byte[] bytes) {
+      return this.loadClass((String)null, bytes);
+   }
+
+   public Class<?> loadClass(String name, byte[] bytes) {
+      boolean count = counting;
+      Class<?> result = this.defineClass(name, bytes, 0, bytes.length);
+      if (count) {
+         int counter = CacheUtils.b_2;
+         ++counter;
+         CacheUtils.b_2 = counter;
+      }
+
+      return result;
+   }
+
+   public Class<?> loadClass(String name, byte[] bytes, int off, int len) {
+      return this.defineClass(name, bytes, off, len);
+   }
+
+   public boolean hasClass(String name) {
+      try {
+         Class.forName(a.a(name));
+         return true;
+      } catch (ClassNotFoundException e) {
+         return false;
+      }
+   }
+}
