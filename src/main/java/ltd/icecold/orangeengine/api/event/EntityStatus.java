@@ -1,0 +1,4 @@
+package ltd.icecold.orangeengine.api.event;
+
+public enum EntityStatus {
+}

@@ -1,0 +1,9 @@
+package ltd.icecold.orangeengine.utils;
+
+public class CacheUtils {
+
+    /**
+     * How many classes ASMClassLoader has defined while its counting was on.
+     */
+    public static int b_2;
+}

@@ -1,0 +1,4 @@
+package ltd.icecold.orangeengine.utils;
+
+public interface SignUtils {
+}
