@@ -51,20 +51,20 @@ class PacketUtilsTest {
         }
     }
 
-    private void assertTimes(int fadeIn, int stay, int fadeOut) {
+    private void assertFullTitle(int fadeIn, int stay, int fadeOut, String title, String subTitle) {
+        assertEquals(3, sent.size());
         assertTitle(0, TitleAction.TIMES, null);
         assertEquals(List.of(fadeIn, stay, fadeOut), List.of(sent.get(0).getIntegers().read(0),
                 sent.get(0).getIntegers().read(1), sent.get(0).getIntegers().read(2)));
+        assertTitle(1, TitleAction.TITLE, title);
+        assertTitle(2, TitleAction.SUBTITLE, subTitle);
     }
 
     @Test
     void titleSendsTimesThenTitleThenSubtitle() {
         assertFalse(TitleUtils.title(PLAYER, "Welcome", "to the hub", 10, 70, 20).isFailure());
 
-        assertEquals(3, sent.size());
-        assertTimes(10, 70, 20);
-        assertTitle(1, TitleAction.TITLE, "Welcome");
-        assertTitle(2, TitleAction.SUBTITLE, "to the hub");
+        assertFullTitle(10, 70, 20, "Welcome", "to the hub");
     }
 
     @Test
@@ -79,10 +79,7 @@ class PacketUtilsTest {
     void builderSendsItsValues() {
         new TitleUtils$Builder().title("Hi").subTitle("there").fadeIn(1).stay(2).fadeOut(3).send(PLAYER);
 
-        assertEquals(3, sent.size());
-        assertTimes(1, 2, 3);
-        assertTitle(1, TitleAction.TITLE, "Hi");
-        assertTitle(2, TitleAction.SUBTITLE, "there");
+        assertFullTitle(1, 2, 3, "Hi", "there");
     }
 
     @Test
