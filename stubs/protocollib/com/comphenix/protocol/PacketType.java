@@ -18,7 +18,7 @@ public class PacketType {
 
         public static class Server {
             public static final PacketType TITLE = new PacketType("TITLE");
-            public static final PacketType SPAWN_ENTITY_LIVING = new PacketType("SPAWN_ENTITY_LIVING");
+            public static final PacketType SPAWN_ENTITY = new PacketType("SPAWN_ENTITY");
             public static final PacketType ENTITY_METADATA = new PacketType("ENTITY_METADATA");
         }
 

@@ -31,7 +31,7 @@ public interface EntityUtils {
         int ItemOnGround = nextEntityID.getAndDecrement();
         UUID itemEntityUUID = UUID.randomUUID();
 
-        PacketContainer itemEntityPacket = ProtocolLibUtils.of(PacketType.Play.Server.SPAWN_ENTITY_LIVING);
+        PacketContainer itemEntityPacket = ProtocolLibUtils.of(PacketType.Play.Server.SPAWN_ENTITY);
         itemEntityPacket.getIntegers().write(0, ItemOnGround); // id
         itemEntityPacket.getUUIDs().write(0, itemEntityUUID); // uuid
         itemEntityPacket.getIntegers().write(1, 2); // entity type

@@ -39,7 +39,7 @@ class PacketUtilsTest {
     @BeforeEach
     void listenToSentPackets() {
         ProtocolLibUtils.listenSending(event -> sent.add(event.getPacket()),
-                Server.TITLE, Server.SPAWN_ENTITY_LIVING, Server.ENTITY_METADATA);
+                Server.TITLE, Server.SPAWN_ENTITY, Server.ENTITY_METADATA);
     }
 
     private void assertTitle(int index, TitleAction action, String text) {
@@ -115,7 +115,7 @@ class PacketUtilsTest {
 
         PacketContainer spawn = sent.get(0);
         PacketContainer metadata = sent.get(1);
-        assertSame(Server.SPAWN_ENTITY_LIVING, spawn.getType());
+        assertSame(Server.SPAWN_ENTITY, spawn.getType());
         assertSame(Server.ENTITY_METADATA, metadata.getType());
         int id = spawn.getIntegers().read(0);
         assertEquals(id, metadata.getIntegers().read(0));
