@@ -6,7 +6,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
@@ -27,19 +29,19 @@ public interface FileUtils {
            if (encoding == null || "".equals(encoding)) {
                encoding = Charset.defaultCharset().name();
            }
-           InputStreamReader isr = new InputStreamReader(Files.newInputStream(file.toPath()), encoding);
-           BufferedReader br = new BufferedReader(isr);
-           String data = null;
-           // reading stops at the first blank line
-           while ((data = br.readLine()) != null) {
-               // Whitespace-only lines also count as blank and end the read.
-               if (data.trim().length() > 0) {
-                   list.add(data);
-               } else {
-                   break;
+           try (InputStream is = Files.newInputStream(file.toPath());
+                BufferedReader br = new BufferedReader(new InputStreamReader(is, encoding))) {
+               String data = null;
+               // reading stops at the first blank line
+               while ((data = br.readLine()) != null) {
+                   // Whitespace-only lines also count as blank and end the read.
+                   if (data.trim().length() > 0) {
+                       list.add(data);
+                   } else {
+                       break;
+                   }
                }
            }
-           br.close();
        }catch (IOException e){
            e.printStackTrace();
        }
@@ -49,19 +51,18 @@ public interface FileUtils {
      * reaches the caller.
      */
     static void readFile2List(URL url, List<String> list, String encoding) throws Exception {
-        InputStream is = url.openConnection().getInputStream();
-        InputStreamReader isr = new InputStreamReader(is, encoding);
-        BufferedReader br = new BufferedReader(isr);
-        String data = null;
-        // reading stops at the first blank line
-        while ((data = br.readLine()) != null) {
-            if (data.trim().length() > 0) {
-                list.add(data);
-            } else {
-                break;
+        try (InputStream is = url.openConnection().getInputStream();
+             BufferedReader br = new BufferedReader(new InputStreamReader(is, encoding))) {
+            String data = null;
+            // reading stops at the first blank line
+            while ((data = br.readLine()) != null) {
+                if (data.trim().length() > 0) {
+                    list.add(data);
+                } else {
+                    break;
+                }
             }
         }
-        is.close();
     }
 
     /**
@@ -80,25 +81,25 @@ public interface FileUtils {
     /**
      * Overwrites the file with one element's toString per line, with no trailing newline. For
      * example, {"a","b"} becomes "a", a line separator, then "b". A null element throws
-     * NullPointerException.
+     * NullPointerException, and a failed write throws UncheckedIOException.
      */
     static void writeArray2File(File file,Object[] list, String encoding){
         try {
             if (encoding == null || "".equals(encoding)) {
                 encoding = Charset.defaultCharset().name();
             }
-            OutputStreamWriter isr = new OutputStreamWriter(Files.newOutputStream(file.toPath()), encoding);
-            BufferedWriter bw = new BufferedWriter(isr);
-            for (int i = 0; i < list.length; i++) {
-                bw.write(list[i].toString());
-                if (i < list.length-1){
-                    bw.newLine();
+            try (OutputStream os = Files.newOutputStream(file.toPath());
+                 BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(os, encoding))) {
+                for (int i = 0; i < list.length; i++) {
+                    bw.write(list[i].toString());
+                    if (i < list.length-1){
+                        bw.newLine();
+                    }
                 }
+                bw.flush();
             }
-            bw.flush();
-            bw.close();
         }catch (IOException e){
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 }
