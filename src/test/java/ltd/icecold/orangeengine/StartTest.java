@@ -14,7 +14,7 @@ class StartTest {
     void theHostEnablesTheMainClassThatPluginYmlNames() throws Exception {
         JavaPlugin plugin = StandInServer.enable();
 
-        assertInstanceOf(b.class, plugin);
-        assertSame(plugin, b.b());
+        assertInstanceOf(EnginePlugin.class, plugin);
+        assertSame(plugin, EnginePlugin.getInstance());
     }
 }

@@ -7,7 +7,7 @@ import com.comphenix.protocol.events.PacketListener;
 
 import java.util.function.Consumer;
 
-import ltd.icecold.orangeengine.b;
+import ltd.icecold.orangeengine.EnginePlugin;
 
 import org.bukkit.plugin.Plugin;
 
@@ -49,6 +49,6 @@ final class PacketReceivingListener implements PacketListener {
     }
 
     public Plugin getPlugin() {
-        return b.b();
+        return EnginePlugin.getInstance();
     }
 }

@@ -5,14 +5,14 @@ import org.bukkit.plugin.java.JavaPlugin;
 /**
  * The plug-in's main class, named by plugin.yml.
  */
-public class b extends JavaPlugin {
+public class EnginePlugin extends JavaPlugin {
 
-    private static b plugin;
+    private static EnginePlugin plugin;
 
     /**
      * Null until the server has enabled the plug-in.
      */
-    public static b b() {
+    public static EnginePlugin getInstance() {
         return plugin;
     }
 
