@@ -5,5 +5,5 @@ public class CacheUtils {
     /**
      * How many classes ASMClassLoader has defined while its counting was on.
      */
-    public static int b_2;
+    public static int definedClassCount;
 }

@@ -1,7 +1,7 @@
 package ltd.icecold.orangeengine.utils.asm;
 
 import ltd.icecold.orangeengine.utils.CacheUtils;
-import ltd.icecold.orangeengine.utils.a;
+import ltd.icecold.orangeengine.utils.ClassNameUtils;
 
 public class ASMClassLoader extends ClassLoader {
    public static boolean counting;
@@ -21,9 +21,9 @@ public class ASMClassLoader extends ClassLoader {
       boolean count = counting;
       Class<?> result = this.defineClass(name, bytes, 0, bytes.length);
       if (count) {
-         int counter = CacheUtils.b_2;
+         int counter = CacheUtils.definedClassCount;
          ++counter;
-         CacheUtils.b_2 = counter;
+         CacheUtils.definedClassCount = counter;
       }
 
       return result;
@@ -35,7 +35,7 @@ public class ASMClassLoader extends ClassLoader {
 
    public boolean hasClass(String name) {
       try {
-         Class.forName(a.a(name));
+         Class.forName(ClassNameUtils.toBinaryName(name));
          return true;
       } catch (ClassNotFoundException e) {
          return false;

@@ -40,15 +40,15 @@ class ASMClassLoaderTest {
     @Test
     void countsDefinedClassesOnlyWhileCountingIsOn() throws Exception {
         byte[] bytes = bytesOf(ModelBoundingBox.class);
-        int before = CacheUtils.b_2;
+        int before = CacheUtils.definedClassCount;
 
         ASMClassLoader.counting = true;
         new ASMClassLoader().loadClass(ModelBoundingBox.class.getName(), bytes);
-        assertEquals(before + 1, CacheUtils.b_2);
+        assertEquals(before + 1, CacheUtils.definedClassCount);
 
         ASMClassLoader.counting = false;
         new ASMClassLoader().loadClass(ModelBoundingBox.class.getName(), bytes);
-        assertEquals(before + 1, CacheUtils.b_2);
+        assertEquals(before + 1, CacheUtils.definedClassCount);
     }
 
     @Test

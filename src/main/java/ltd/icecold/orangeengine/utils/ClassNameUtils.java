@@ -1,12 +1,12 @@
 package ltd.icecold.orangeengine.utils;
 
-public interface a {
+public interface ClassNameUtils {
 
     /**
      * Gives a class name as Class.forName takes it: internal names such as java/lang/String get
      * dots for slashes.
      */
-    static String a(String name) {
+    static String toBinaryName(String name) {
         return name.replace('/', '.');
     }
 }
