@@ -28,11 +28,11 @@ public interface EntityUtils {
     static Result sendFakeItemEntity(@Nonnull Player player, @Nonnull ItemStack itemStack, @Nonnull Location location, @Nullable String text){
         // This id must be written into both packets so the metadata applies to the entity that was
         // just spawned.
-        int ItemOnGround = nextEntityID.getAndDecrement();
+        int itemEntityId = nextEntityID.getAndDecrement();
         UUID itemEntityUUID = UUID.randomUUID();
 
         PacketContainer itemEntityPacket = ProtocolLibUtils.of(PacketType.Play.Server.SPAWN_ENTITY);
-        itemEntityPacket.getIntegers().write(0, ItemOnGround); // id
+        itemEntityPacket.getIntegers().write(0, itemEntityId); // id
         itemEntityPacket.getUUIDs().write(0, itemEntityUUID); // uuid
         itemEntityPacket.getIntegers().write(1, 2); // entity type
 
@@ -49,7 +49,7 @@ public interface EntityUtils {
 
         // if the text is null, no custom name
         PacketContainer fakeItemEntityMetadataPacket = ProtocolLibUtils.of(PacketType.Play.Server.ENTITY_METADATA);
-        fakeItemEntityMetadataPacket.getIntegers().write(0, ItemOnGround); // id for entity player as an item entity
+        fakeItemEntityMetadataPacket.getIntegers().write(0, itemEntityId); // id for entity player as an item entity
 
         // add metadata to entity player as an item entity
         WrappedDataWatcher itemEntityDataWatcher = new WrappedDataWatcher();

@@ -14,16 +14,13 @@ public class ASMClassLoader extends ClassLoader {
    }
 
    public Class<?> loadClass(byte[] bytes) {
-      return this.loadClass((String)null, bytes);
+      return this.loadClass(null, bytes);
    }
 
    public Class<?> loadClass(String name, byte[] bytes) {
-      boolean count = counting;
       Class<?> result = this.defineClass(name, bytes, 0, bytes.length);
-      if (count) {
-         int counter = CacheUtils.definedClassCount;
-         ++counter;
-         CacheUtils.definedClassCount = counter;
+      if (counting) {
+         ++CacheUtils.definedClassCount;
       }
 
       return result;
