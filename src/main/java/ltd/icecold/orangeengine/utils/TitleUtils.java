@@ -6,6 +6,8 @@ import com.comphenix.protocol.wrappers.EnumWrappers.TitleAction;
 import com.comphenix.protocol.wrappers.WrappedChatComponent;
 import com.google.common.base.Strings;
 
+import java.io.Serializable;
+
 import javax.annotation.Nullable;
 
 import org.bukkit.entity.Player;
@@ -71,5 +73,62 @@ public interface TitleUtils {
       PacketContainer container = ProtocolLibUtils.of(Server.TITLE);
       container.getTitleActions().write(0, TitleAction.RESET);
       return ProtocolLibUtils.send(player, container);
+   }
+
+   public class Builder implements Cloneable, Serializable {
+      private String title;
+      private String subTitle;
+      private int fadeIn = 5;
+      private int stay = 40;
+      private int fadeOut = 5;
+
+      public String getTitle() {
+         return this.title;
+      }
+
+      public Builder title(String title) {
+         this.title = title;
+         return this;
+      }
+
+      public String getSubTitle() {
+         return this.subTitle;
+      }
+
+      public Builder subTitle(String subTitle) {
+         this.subTitle = subTitle;
+         return this;
+      }
+
+      public int getFadeIn() {
+         return this.fadeIn;
+      }
+
+      public Builder fadeIn(int fadeIn) {
+         this.fadeIn = fadeIn;
+         return this;
+      }
+
+      public int getStay() {
+         return this.stay;
+      }
+
+      public Builder stay(int stay) {
+         this.stay = stay;
+         return this;
+      }
+
+      public int getFadeOut() {
+         return this.fadeOut;
+      }
+
+      public Builder fadeOut(int fadeOut) {
+         this.fadeOut = fadeOut;
+         return this;
+      }
+
+      public Result send(Player player) {
+         return TitleUtils.title(player, this.getTitle(), this.getSubTitle(), this.getFadeIn(), this.getStay(), this.getFadeOut());
+      }
    }
 }

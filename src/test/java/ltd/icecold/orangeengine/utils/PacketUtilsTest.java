@@ -77,7 +77,7 @@ class PacketUtilsTest {
 
     @Test
     void builderSendsItsValues() {
-        new TitleUtils$Builder().title("Hi").subTitle("there").fadeIn(1).stay(2).fadeOut(3).send(PLAYER);
+        new TitleUtils.Builder().title("Hi").subTitle("there").fadeIn(1).stay(2).fadeOut(3).send(PLAYER);
 
         assertFullTitle(1, 2, 3, "Hi", "there");
     }
