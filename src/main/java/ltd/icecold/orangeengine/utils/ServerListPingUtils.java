@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.Charset;
+import java.util.List;
 
 /**
  * Asks a Minecraft server for its status with the Server List Ping.
@@ -25,10 +26,12 @@ public interface ServerListPingUtils {
      */
     int PROTOCOL_VERSION = -1;
 
+    static final boolean $assertionsDisabled = !ServerListPingUtils.class.desiredAssertionStatus();
+
     /**
      * Connecting, reading, and a connection cut short all throw an IOException.
      */
-    static ServerListPingUtils$Reply ping(ServerListPingUtils$Options options) throws IOException {
+    static Reply ping(Options options) throws IOException {
         String charsetName = options.getCharset();
         Charset charset = charsetName == null || "".equals(charsetName) ? Charset.defaultCharset() : Charset.forName(charsetName);
         try (Socket socket = new Socket()) {
@@ -66,7 +69,7 @@ public interface ServerListPingUtils {
             if (description != null && description.isJsonObject()) {
                 status.add("description", description.getAsJsonObject().get("text"));
             }
-            return new Gson().fromJson(status, ServerListPingUtils$Reply.class);
+            return new Gson().fromJson(status, Reply.class);
         }
     }
 
@@ -91,5 +94,166 @@ public interface ServerListPingUtils {
             shift += 7;
         } while ((b & 0x80) != 0);
         return value;
+    }
+
+    public class Options {
+        private String hostname;
+        private int port;
+        private int timeout;
+        private String charset;
+        private static final String DEFAULT_CHARSET;
+
+        public Options(String hostname) {
+            this.port = 25565;
+            this.timeout = 2000;
+            this.charset = DEFAULT_CHARSET;
+            this.hostname = hostname;
+        }
+
+        public static Options of(String host) {
+            return new Options(host);
+        }
+
+        public Options setHostname(String hostname) {
+            this.hostname = hostname;
+            return this;
+        }
+
+        public Options setPort(int port) {
+            this.port = port;
+            return this;
+        }
+
+        public Options setTimeout(int timeout) {
+            this.timeout = timeout;
+            return this;
+        }
+
+        public Options setCharset(String charset) {
+            this.charset = charset;
+            return this;
+        }
+
+        public String getHostname() {
+            return this.hostname;
+        }
+
+        public int getPort() {
+            return this.port;
+        }
+
+        public int getTimeout() {
+            return this.timeout;
+        }
+
+        public String getCharset() {
+            return this.charset;
+        }
+
+        static {
+            // XOR-decodes the default charset name with a repeating 7-value key
+            char[] chars = "".toCharArray();
+            for (int i = 0; i < chars.length; i++) {
+                int key;
+                switch (i % 7) {
+                case 0:
+                    key = 58;
+                    break;
+                case 1:
+                    key = 64;
+                    break;
+                case 2:
+                    key = 41;
+                    break;
+                case 3:
+                    key = 17;
+                    break;
+                case 4:
+                    key = 99;
+                    break;
+                case 5:
+                    key = 70;
+                    break;
+                default:
+                    key = 92;
+                    break;
+                }
+
+                chars[i] = (char)(chars[i] ^ key);
+            }
+
+            DEFAULT_CHARSET = new String(chars).intern();
+        }
+    }
+
+    public class Reply {
+        private String description;
+        private Players players;
+        private Version version;
+        private String favicon;
+        public static int flag;
+
+        public String getDescription() {
+            return this.description;
+        }
+
+        public Players getPlayers() {
+            return this.players;
+        }
+
+        public Version getVersion() {
+            return this.version;
+        }
+
+        public String getFavicon() {
+            return this.favicon;
+        }
+
+        public class Players {
+            private int max;
+            private int online;
+            private List<Player> sample;
+
+            public int getMax() {
+                return this.max;
+            }
+
+            public int getOnline() {
+                return this.online;
+            }
+
+            public List<Player> getSample() {
+                return this.sample;
+            }
+        }
+
+        public class Player {
+            private String name;
+            private String id;
+
+            public String getName() {
+                return this.name;
+            }
+
+            public String getId() {
+                return this.id;
+            }
+        }
+
+        public class Version {
+            private String name;
+            private int protocol;
+
+            public String getName() {
+                return this.name;
+            }
+
+            public int getProtocol() {
+                return this.protocol;
+            }
+        }
+
+        class Description {
+        }
     }
 }

@@ -14,7 +14,7 @@ import org.bukkit.entity.Player;
 
 public interface TitleUtils {
    static Result title(Player player, @Nullable String title, @Nullable String subTitle, int fadeIn, int stay, int fadeOut) {
-      int flag = ServerListPingUtils$Reply.flag;
+      int flag = ServerListPingUtils.Reply.flag;
       Result result = setTimeAndDisplay(player, fadeIn, stay, fadeOut);
       // with the flag set only the timing packet is sent
       if (flag != 0) {

@@ -16,12 +16,12 @@ class ServerListPingUtilsTest {
     @Test
     void pingReadsTheStatusTheServerComputed() throws Exception {
         try (ServerSocket server = StatusResponder.start(0, "A stand-in server", 20, List.of("Alice", "Bob"))) {
-            ServerListPingUtils$Reply reply = ServerListPingUtils.ping(ServerListPingUtils$Options.of("127.0.0.1").setPort(server.getLocalPort()));
+            ServerListPingUtils.Reply reply = ServerListPingUtils.ping(ServerListPingUtils.Options.of("127.0.0.1").setPort(server.getLocalPort()));
 
             assertEquals("A stand-in server", reply.getDescription());
             assertEquals(20, reply.getPlayers().getMax());
             assertEquals(2, reply.getPlayers().getOnline());
-            List<ServerListPingUtils$Reply$Player> sample = reply.getPlayers().getSample();
+            List<ServerListPingUtils.Reply.Player> sample = reply.getPlayers().getSample();
             assertEquals(List.of("Alice", "Bob"), List.of(sample.get(0).getName(), sample.get(1).getName()));
             assertEquals(StatusResponder.offlineId("Alice").toString(), sample.get(0).getId());
             assertEquals(StatusResponder.offlineId("Bob").toString(), sample.get(1).getId());
@@ -37,6 +37,6 @@ class ServerListPingUtilsTest {
             port = closed.getLocalPort();
         }
 
-        assertThrows(IOException.class, () -> ServerListPingUtils.ping(ServerListPingUtils$Options.of("127.0.0.1").setPort(port)));
+        assertThrows(IOException.class, () -> ServerListPingUtils.ping(ServerListPingUtils.Options.of("127.0.0.1").setPort(port)));
     }
 }
