@@ -1,4 +1,5 @@
 package ltd.icecold.orangeengine.utils;
 
 public interface SignUtils {
+    static final boolean $assertionsDisabled = !SignUtils.class.desiredAssertionStatus();
 }
